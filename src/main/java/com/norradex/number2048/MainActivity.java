@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
@@ -55,6 +56,8 @@ public class MainActivity extends Activity {
         RequestConfiguration configuration =
                 new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
+        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // Execute HTML Game
         wv_game = (WebView) this.findViewById(R.id.wv_game);
