@@ -68,11 +68,10 @@ public class MainActivity extends Activity {
         webSetting.setDomStorageEnabled(true);
         webSetting.setDatabaseEnabled(true);
         // The bundle is null on first launch, so WebView state is only restored after the activity
-        // is recreated.
-        if (savedInstanceState != null) {
-            wv_game.restoreState(savedInstanceState);
+        // is recreated; the page is loaded only when nothing was restored.
+        if (savedInstanceState == null || wv_game.restoreState(savedInstanceState) == null) {
+            wv_game.loadUrl("file:///android_asset/www/index.html");
         }
-        wv_game.loadUrl("file:///android_asset/www/index.html");
     }
 
     /**
