@@ -56,11 +56,11 @@ public class MainActivity extends Activity {
         RequestConfiguration configuration =
                 new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
         // Execute HTML Game
-        wv_game = (WebView) this.findViewById(R.id.wv_game);
+        wv_game = this.findViewById(R.id.wv_game);
         WebSettings webSetting = wv_game.getSettings();
         getPackageName();
         webSetting.setJavaScriptEnabled(true);
@@ -85,7 +85,7 @@ public class MainActivity extends Activity {
         // Back presses and outside taps cannot close the dialog; only its two buttons can.
         dialog_exit.setCancelable(false);
 
-        Button bt_confirm_ok = (Button) dialog_exit.findViewById(R.id.bt_confirm_ok);
+        Button bt_confirm_ok = dialog_exit.findViewById(R.id.bt_confirm_ok);
         bt_confirm_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button bt_confirm_cancel = (Button) dialog_exit.findViewById(R.id.bt_confirm_cancel);
+        Button bt_confirm_cancel = dialog_exit.findViewById(R.id.bt_confirm_cancel);
         bt_confirm_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
