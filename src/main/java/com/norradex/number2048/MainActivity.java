@@ -62,7 +62,6 @@ public class MainActivity extends Activity {
         // Execute HTML Game
         wv_game = this.findViewById(R.id.wv_game);
         WebSettings webSetting = wv_game.getSettings();
-        getPackageName();
         webSetting.setJavaScriptEnabled(true);
         // Without DOM storage, page scripts get no localStorage.
         webSetting.setDomStorageEnabled(true);
